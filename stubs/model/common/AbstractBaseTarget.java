@@ -1,0 +1,10 @@
+// Stand-in for the system model's target base class.
+package model.common;
+
+import model.BaseClass;
+
+public abstract class AbstractBaseTarget extends BaseClass {
+    public AbstractBaseTarget(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the validation framework's exception.
+package oracle.osysmodel.validation;
+
+public class ConfigValidationException extends Exception {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the validation framework's MissingVersion cause.
+package oracle.osysmodel.validation.causes;
+
+import java.util.List;
+
+import model.BaseClass;
+import oracle.osysmodel.validation.Cause;
+
+public class MissingVersion extends Cause {
+    public MissingVersion(List<BaseClass> objects, String message) {
+        super(objects, message);
+    }
+}
