@@ -1,4 +1,4 @@
-// Stand-in for the system model's BaseClass.
+// Stand-in for the system model.
 package model;
 
 public class BaseClass {

@@ -1,8 +1,9 @@
-// Stand-in for the system model's SystemInstance.
+// Stand-in for the system model.
 package model;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import model.common.AbstractBaseTarget;
 
@@ -15,13 +16,7 @@ public class SystemInstance {
     }
 
     public List<AbstractBaseTarget> getTargetsOfType(Class<?> type) {
-        List<AbstractBaseTarget> found = new ArrayList<>();
-        for (AbstractBaseTarget target : targets) {
-            if (type.isInstance(target)) {
-                found.add(target);
-            }
-        }
-        return found;
+        return targets.stream().filter(type::isInstance).collect(Collectors.toList());
     }
 
     public AbstractBaseTarget getTop() {

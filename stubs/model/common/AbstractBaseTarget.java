@@ -1,4 +1,4 @@
-// Stand-in for the system model's target base class.
+// Stand-in for the system model.
 package model.common;
 
 import model.BaseClass;

@@ -1,4 +1,4 @@
-// Stand-in for the system model's HAS target.
+// Stand-in for the system model.
 package model.db_crs;
 
 import model.common.AbstractBaseTarget;

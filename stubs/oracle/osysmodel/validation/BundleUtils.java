@@ -1,10 +1,10 @@
-// Stand-in for the validation framework's message helper.
+// Stand-in for the validation framework.
 package oracle.osysmodel.validation;
 
 import java.text.MessageFormat;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
+import java.util.stream.Collectors;
 
 import model.BaseClass;
 
@@ -15,10 +15,6 @@ public class BundleUtils {
     }
 
     public static String makeStringOutOfList(List<BaseClass> list) {
-        List<String> names = new ArrayList<>();
-        for (BaseClass object : list) {
-            names.add(object.getName());
-        }
-        return String.join(", ", names);
+        return list.stream().map(BaseClass::getName).collect(Collectors.joining(", "));
     }
 }

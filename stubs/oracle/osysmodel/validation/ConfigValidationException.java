@@ -1,4 +1,4 @@
-// Stand-in for the validation framework's exception.
+// Stand-in for the validation framework.
 package oracle.osysmodel.validation;
 
 public class ConfigValidationException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the validation framework's RuleResult.
+// Stand-in for the validation framework.
 package oracle.osysmodel.validation;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the validation framework's MissingVersion cause.
+// Stand-in for the validation framework.
 package oracle.osysmodel.validation.causes;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the validation framework's rule base class.
+// Stand-in for the validation framework.
 package oracle.osysmodel.validation.rules;
 
 import model.SystemInstance;

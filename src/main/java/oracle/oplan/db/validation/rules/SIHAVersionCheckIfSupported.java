@@ -91,7 +91,7 @@ public class SIHAVersionCheckIfSupported extends BaseRule {
         									  BundleUtils.getMessage(SIHAVersionCheckIfSupported.class, "MISSING_VERSION", new Object[]{BundleUtils.makeStringOutOfList(list)})));
             return new RuleResult(this, null, nullCauses);
         }
-        else if (has.getVersion().trim().compareToIgnoreCase(minHASversion) >= 0) {
+        else if (compareVersions(has.getVersion().trim(), minHASversion) >= 0) {
             logger.log(Level.FINE, "SIHA version is greater than the minimum required version");
             return new RuleResult(this);
         }
@@ -105,5 +105,19 @@ public class SIHAVersionCheckIfSupported extends BaseRule {
             // several HAS, a non-HAS top or a missing version return null instead.
             return new RuleResult(this, new Boolean(false), failureCauses);
         }
+    }
+
+    // Compares part by part, numbers by value.
+    private static int compareVersions(String version, String other) {
+        String[] parts = version.split("\\."), otherParts = other.split("\\.");
+        for (int i = 0; i < parts.length && i < otherParts.length; i++) {
+            int c = parts[i].matches("\\d{1,9}") && otherParts[i].matches("\\d{1,9}")
+                    ? Integer.parseInt(parts[i]) - Integer.parseInt(otherParts[i])
+                    : parts[i].compareToIgnoreCase(otherParts[i]);
+            if (c != 0) {
+                return c;
+            }
+        }
+        return parts.length - otherParts.length;
     }
 }

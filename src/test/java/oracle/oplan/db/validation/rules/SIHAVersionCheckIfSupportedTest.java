@@ -33,6 +33,7 @@ public class SIHAVersionCheckIfSupportedTest {
         assertTrue(result.getCauses().get(0) instanceof WrongVersion);
         String message = result.getCauses().get(0).getMessage();
         assertTrue(message, message.contains("11.2.0.4") && message.contains("has1"));
+        assertEquals(Boolean.FALSE, new SIHAVersionCheckIfSupported(withHas("9.2.0.8")).invoke().getResult());
     }
 
     @Test
