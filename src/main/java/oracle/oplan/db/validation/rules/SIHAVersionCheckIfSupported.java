@@ -103,7 +103,7 @@ public class SIHAVersionCheckIfSupported extends BaseRule {
                                                new Object[]{minHASversion, BundleUtils.makeStringOutOfList(list)})));
             // Only a version below the minimum gives an explicit false result. Missing HAS,
             // several HAS, a non-HAS top or a missing version return null instead.
-            return new RuleResult(this, new Boolean(false), failureCauses);
+            return new RuleResult(this, Boolean.FALSE, failureCauses);
         }
     }
 
